@@ -1,0 +1,9 @@
+package org.pelsaza.etb_mc.util;
+
+public class ModEventRegister {
+    /**
+     * Currently registers nothing.
+     */
+    public static void register() {
+    }
+}

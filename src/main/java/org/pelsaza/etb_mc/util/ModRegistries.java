@@ -1,0 +1,8 @@
+package org.pelsaza.etb_mc.util;
+
+/**
+ * Currently holds nothing.
+ */
+public class ModRegistries {
+    
+}
