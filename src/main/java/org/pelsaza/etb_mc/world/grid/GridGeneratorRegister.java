@@ -260,7 +260,7 @@ public final class GridGeneratorRegister {
         // player, then places up to 16 queued debug blocks, then generates the grid.
         ServerTickEvents.END_WORLD_TICK.register(world -> {
             for (GridGenerator generator: generator_registry) {
-                if (ModDimensions.isMyDimension(world, generator.DIMENSION_KEY)) {
+                if (ModDimensions.isDimension(world, generator.DIMENSION_KEY)) {
                     for (class_3222 player: world.method_18456()) {
 
                         generator.addSurroundingChunks(
