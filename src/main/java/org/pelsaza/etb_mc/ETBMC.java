@@ -12,6 +12,7 @@ import org.pelsaza.etb_mc.commands.ModCommands;
 import org.pelsaza.etb_mc.item.ModItemGroups;
 import org.pelsaza.etb_mc.item.ModItems;
 import org.pelsaza.etb_mc.util.ModEventRegister;
+import org.pelsaza.etb_mc.world.grid.GridGeneratorRegister;
 import org.pelsaza.etb_mc.world.generator.ModGenerators;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -63,11 +64,11 @@ public class ETBMC implements ModInitializer {
     }
 
     public void saveStuff(MinecraftServer server) throws IOException {
-
+        GridGeneratorRegister.onSave();
     }
 
     public void loadStuff(MinecraftServer server) throws IOException {
-
+        GridGeneratorRegister.onLoad(server);
     }
 
     /**

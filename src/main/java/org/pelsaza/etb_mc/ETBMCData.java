@@ -20,4 +20,9 @@ public class ETBMCData {
      * culled.
      */
     public static boolean SHOWCASE_ENABLED = false; //Used to show off certain things!
+    /**
+     * DebugHudMixin adds its ETBMC section to the debug screen only while this is on; /etb_mc
+     * debug_hud switches it.
+     */
+    public static boolean DEBUG_HUD_ENABLED = true;
 }

@@ -13,6 +13,7 @@ import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 
 import org.pelsaza.etb_mc.ETBMC;
+import org.pelsaza.etb_mc.ETBMCData;
 import org.pelsaza.etb_mc.world.generator.LobbyGenerator;
 
 public class DebugCommand {
@@ -80,8 +81,13 @@ public class DebugCommand {
             nodeNames.add(node.getNode().getUsageText());
         }
 
-        switch (nodeNames.get(0)) {
-
+        switch (nodeNames.get(2)) {
+            case "true":
+                ETBMCData.DEBUG_HUD_ENABLED = true;
+                break;
+            case "false":
+                ETBMCData.DEBUG_HUD_ENABLED = false;
+                break;
         }
 
         return 1;

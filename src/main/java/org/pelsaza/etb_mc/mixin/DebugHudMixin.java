@@ -10,6 +10,7 @@ import net.minecraft.class_310;
 import net.minecraft.class_340;
 import net.minecraft.class_746;
 
+import org.pelsaza.etb_mc.ETBMCData;
 import org.pelsaza.etb_mc.world.dimension.ModDimensions;
 import org.pelsaza.etb_mc.world.generator.LobbyGenerator;
 import org.spongepowered.asm.mixin.Mixin;
@@ -36,9 +37,9 @@ public abstract class DebugHudMixin {
         List<String> text = new ArrayList<>(cir.getReturnValue());
 
         class_310 client = class_310.method_1551();
-        // No player or world yet (for example on the title screen), so the vanilla text is
-        // returned unchanged.
-        if (client.field_1724 == null || client.field_1687 == null) {
+        // No player or world yet (for example on the title screen), or the section is switched
+        // off, so the vanilla text is returned unchanged.
+        if (client.field_1724 == null || client.field_1687 == null || !ETBMCData.DEBUG_HUD_ENABLED) {
             cir.setReturnValue(text);
             return;
         }

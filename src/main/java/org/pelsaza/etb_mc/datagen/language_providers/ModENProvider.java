@@ -30,7 +30,7 @@ public class ModENProvider extends FabricLanguageProvider {
 
     public void generateMiscTranslations(TranslationBuilder translationBuilder) {
         translationBuilder.add(ModItemGroups.ETBMC_ITEM_GROUP_KEY, "Escape the Backrooms");
-        translationBuilder.add("command.etb_mc.showcase_text", "Showcase set to {}");
+        translationBuilder.add("command.etb_mc.showcase_text", "Showcase set to %s");
         translationBuilder.add("sounds.etb_mc.backrooms_light_noise", "Light hum");
     }
 

@@ -83,6 +83,6 @@ public class ModDimensions {
      * Matches any level in the etb_mc namespace, so poolrooms counts as backrooms too.
      */
     public static boolean isBackroomsDimension(class_1937 world) {
-        return Objects.equals(world.method_27983().method_41185().method_12836(), "etb_mc");
+        return Objects.equals(world.method_27983().method_29177().method_12836(), "etb_mc");
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for the game's WorldChunk (intermediary class_2818): a chunk of a world; blocks live in the world itself.
+package net.minecraft;
+
+public class class_2818 extends class_2791 {
+    public class_2818(class_1937 world, class_1923 pos) {
+        super(pos);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game's RegistryKeys (intermediary class_7924): the keys of the registries the mod names.
+package net.minecraft;
+
+public final class class_7924 {
+    public static final class_5321<class_2378<class_1937>> field_41223 = class_5321.method_29180(class_2960.method_60654("dimension"));
+    public static final class_5321<class_2378<class_5363>> field_41224 = class_5321.method_29180(class_2960.method_60654("dimension"));
+    public static final class_5321<class_2378<class_2874>> field_41241 = class_5321.method_29180(class_2960.method_60654("dimension_type"));
+    public static final class_5321<class_2378<class_2248>> field_41254 = class_5321.method_29180(class_2960.method_60654("block"));
+}
