@@ -3,6 +3,7 @@ package org.pelsaza.etb_mc;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -32,7 +33,8 @@ class StartTest {
             if (id.method_12836().equals("etb_mc")) {
                 blocks.add(id.method_12832());
                 class_1792 item = class_7923.field_41178.method_10223(id);
-                assertSame(class_7923.field_41175.method_10223(id), ((class_1747) item).method_7711());
+                assertTrue(item instanceof class_1747);
+                assertSame(item, class_7923.field_41175.method_10223(id).method_8389());
             }
         }
         assertEquals(List.of("backrooms_wall", "backrooms_carpet", "backrooms_pitfalls", "backrooms_ceiling_tile",

@@ -20,10 +20,6 @@ public class class_1761 {
         return displayName;
     }
 
-    public class_1799 method_7747() {
-        return icon.get();
-    }
-
     /** Runs the entries collector, as the creative inventory does, and lists what it added. */
     public List<class_1799> method_45414() {
         List<class_1799> stacks = new ArrayList<>();

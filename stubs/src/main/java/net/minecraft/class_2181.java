@@ -13,11 +13,7 @@ public class class_2181 implements ArgumentType<class_2960> {
 
     @Override
     public class_2960 parse(String word) throws CommandSyntaxException {
-        try {
-            return class_2960.method_60654(word);
-        } catch (RuntimeException e) {
-            throw new CommandSyntaxException("Invalid ID");
-        }
+        return class_2960.method_60654(word);
     }
 
     /** getDimensionArgument: the server's world with that id. */

@@ -29,7 +29,7 @@ public abstract class class_2474<T> implements class_2405 {
     /** TagProvider.configure: fills the tags. */
     protected abstract void method_10514(class_7225.class_7874 lookup);
 
-    /** Writes data/<tag ns>/tags/<registry>/<tag path>.json for each tag: {"values":[...]} plus "replace" when set. */
+    /** Writes data/<tag ns>/tags/<registry>/<tag path>.json for each tag: {"values":[...]} . */
     @Override
     public void run() throws IOException {
         builders.clear();
@@ -43,9 +43,6 @@ public abstract class class_2474<T> implements class_2405 {
             JsonArray values = new JsonArray();
             tag.getValue().entries.forEach(values::add);
             json.add("values", values);
-            if (tag.getValue().replace) {
-                json.addProperty("replace", true);
-            }
             Path file = output.getPath().resolve("data").resolve(id.method_12836()).resolve("tags").resolve(dir)
                     .resolve(id.method_12832() + ".json");
             class_2405.writeJson(file, json);
@@ -59,9 +56,8 @@ public abstract class class_2474<T> implements class_2405 {
 
     /** Stand-in for the game's ProvidedTagBuilder (intermediary class_2474.class_5124): a tag's entries. */
     public static class class_5124<T> {
-        /** Entry ids in order added: "ns:path" for an element, "#ns:path" for a tag. */
+        /** Entry ids in order added. */
         protected final List<String> entries = new ArrayList<>();
-        protected boolean replace;
 
         protected class_5124() {
         }

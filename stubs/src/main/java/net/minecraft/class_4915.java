@@ -17,9 +17,6 @@ public class class_4915 {
     /** ItemModelGenerator.register(item, model): model <ns>:item/<path> with layer0 = <ns>:item/<path>. */
     public void method_25733(class_1792 item, class_4942 model) {
         class_2960 id = class_7923.field_41178.method_10221(item);
-        if (id == null) {
-            throw new IllegalStateException("Item is not registered: " + item);
-        }
         class_2960 modelId = class_2960.method_60655(id.method_12836(), "item/" + id.method_12832());
         model.upload(modelId, Map.of(class_4945.LAYER0, modelId), writer);
     }

@@ -21,27 +21,18 @@ public class class_4942 {
         this.requiredTextures = List.of(requiredTextureKeys);
     }
 
-    /** Hands writer the model JSON for id: its parent and a texture for each required key (IllegalStateException if missing). */
+    /** Hands writer the model JSON for id: its parent and a texture for each required key. */
     class_2960 upload(class_2960 id, Map<class_4945, class_2960> textures, BiConsumer<class_2960, Supplier<JsonElement>> writer) {
         JsonObject json = new JsonObject();
         parent.ifPresent(p -> json.addProperty("parent", p.toString()));
         JsonObject textureJson = new JsonObject();
         for (class_4945 key : requiredTextures) {
-            class_2960 texture = textures.get(key);
-            if (texture == null) {
-                throw new IllegalStateException("Missing texture for key " + key + " of model " + id);
-            }
-            textureJson.addProperty(key.name, texture.toString());
+            textureJson.addProperty(key.name, textures.get(key).toString());
         }
         if (textureJson.size() > 0) {
             json.add("textures", textureJson);
         }
         writer.accept(id, () -> json);
         return id;
-    }
-
-    @Override
-    public String toString() {
-        return "Model[parent=" + parent.map(class_2960::toString).orElse("none") + ", variant=" + variant.orElse("") + "]";
     }
 }

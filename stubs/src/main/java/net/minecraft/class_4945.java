@@ -14,9 +14,4 @@ public final class class_4945 {
     private class_4945(String name) {
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return "#" + name;
-    }
 }

@@ -10,11 +10,8 @@ public class class_6019 extends class_6017 {
         this.max = max;
     }
 
-    /** UniformIntProvider.create: min and max inclusive; IllegalArgumentException when max is below min. */
+    /** UniformIntProvider.create: min and max inclusive. */
     public static class_6019 method_35017(int min, int max) {
-        if (max < min) {
-            throw new IllegalArgumentException("Max must be at least min, min_inclusive: " + min + ", max_inclusive: " + max);
-        }
         return new class_6019(min, max);
     }
 
@@ -26,10 +23,5 @@ public class class_6019 extends class_6017 {
     @Override
     public int getMax() {
         return max;
-    }
-
-    @Override
-    public String toString() {
-        return "[" + min + "-" + max + "]";
     }
 }

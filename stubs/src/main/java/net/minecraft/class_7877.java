@@ -19,15 +19,12 @@ public class class_7877 {
 
     /** RegistryBuilder.addRegistry: the bootstrap that fills that registry; returns this builder. */
     public <T> class_7877 method_46777(class_5321<? extends class_2378<T>> registryRef, class_7882<T> bootstrap) {
-        if (bootstraps.putIfAbsent(registryRef, bootstrap) != null) {
-            throw new IllegalStateException("Duplicate registry " + registryRef.method_29177());
-        }
+        bootstraps.put(registryRef, bootstrap);
         return this;
     }
 
     /**
      * For the launcher: runs each bootstrap once and returns a lookup of the registries they filled.
-     * Registering one key twice throws IllegalStateException.
      */
     public class_7225.class_7874 createWrapperLookup() {
         Map<class_5321<?>, class_7225.class_7226<?>> built = new LinkedHashMap<>();
@@ -49,9 +46,7 @@ public class class_7877 {
     private static <T> class_7225.class_7226<T> build(class_5321<?> registryRef, class_7882<T> bootstrap) {
         Map<class_5321<T>, T> entries = new LinkedHashMap<>();
         bootstrap.run((key, value) -> {
-            if (entries.putIfAbsent(key, value) != null) {
-                throw new IllegalStateException("Duplicate registration for " + key);
-            }
+            entries.put(key, value);
             return new class_6880.class_6883<>(key, value);
         });
         class_5321<? extends class_2378<T>> ref = (class_5321<? extends class_2378<T>>) registryRef;

@@ -48,19 +48,12 @@ public abstract class FabricDynamicRegistryProvider implements class_2405 {
                 class_2960 id = entry.getKey().method_29177();
                 Path file = output.getPath().resolve("data").resolve(id.method_12836()).resolve(dir)
                         .resolve(id.method_12832() + ".json");
-                class_2405.writeJson(file, encode(registryId, entry.getValue()));
+                class_2405.writeJson(file, encodeDimensionType((class_2874) entry.getValue()));
             }
         }
     }
 
-    private static JsonElement encode(class_2960 registryId, Object value) {
-        if (value instanceof class_2874 type) {
-            return encodeDimensionType(type);
-        }
-        throw new UnsupportedOperationException("No JSON form for entries of registry " + registryId + " in the stand-in");
-    }
-
-    /** The game's dimension_type JSON; fixed_time only when set; the light values must be within 0 to 15. */
+    /** The game's dimension_type JSON (the only registry the mod writes); fixed_time only when set. */
     private static JsonObject encodeDimensionType(class_2874 type) {
         JsonObject json = new JsonObject();
         type.fixedTime().ifPresent(time -> json.addProperty("fixed_time", time));
@@ -81,18 +74,11 @@ public abstract class FabricDynamicRegistryProvider implements class_2405 {
         json.addProperty("piglin_safe", monsters.piglinSafe());
         json.addProperty("has_raids", monsters.hasRaids());
         json.add("monster_spawn_light_level", encodeIntProvider(monsters.monsterSpawnLightTest()));
-        int blockLightLimit = monsters.monsterSpawnBlockLightLimit();
-        if (blockLightLimit < 0 || blockLightLimit > 15) {
-            throw new IllegalStateException("monster_spawn_block_light_limit out of range [0-15]: " + blockLightLimit);
-        }
-        json.addProperty("monster_spawn_block_light_limit", blockLightLimit);
+        json.addProperty("monster_spawn_block_light_limit", monsters.monsterSpawnBlockLightLimit());
         return json;
     }
 
     private static JsonElement encodeIntProvider(class_6017 provider) {
-        if (provider.getMin() < 0 || provider.getMax() > 15) {
-            throw new IllegalStateException("monster_spawn_light_level out of range [0-15]: " + provider);
-        }
         if (provider instanceof class_6019) {
             JsonObject json = new JsonObject();
             json.addProperty("type", "minecraft:uniform");

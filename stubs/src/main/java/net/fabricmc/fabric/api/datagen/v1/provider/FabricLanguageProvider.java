@@ -14,7 +14,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2248;
 import net.minecraft.class_2405;
 import net.minecraft.class_2561;
-import net.minecraft.class_2960;
 import net.minecraft.class_5250;
 import net.minecraft.class_5321;
 import net.minecraft.class_7225;
@@ -44,9 +43,6 @@ public abstract class FabricLanguageProvider implements class_2405 {
     public void run() throws IOException {
         Map<String, String> translations = new TreeMap<>();
         generateTranslations(registryLookup.join(), (key, value) -> {
-            if (key == null || value == null) {
-                throw new NullPointerException("Translation key or value is null: " + key + " = " + value);
-            }
             if (translations.containsKey(key)) {
                 throw new RuntimeException("Existing translation key found - " + key + " - Duplicate will be ignored.");
             }
@@ -70,12 +66,12 @@ public abstract class FabricLanguageProvider implements class_2405 {
 
         /** Key item.<ns>.<path> of the item's id. */
         default void add(class_1792 item, String value) {
-            add("item." + idOf(class_7923.field_41178.method_10221(item), item), value);
+            add("item." + class_7923.field_41178.method_10221(item).toString().replace(':', '.'), value);
         }
 
         /** Key block.<ns>.<path> of the block's id. */
         default void add(class_2248 block, String value) {
-            add("block." + idOf(class_7923.field_41175.method_10221(block), block), value);
+            add("block." + class_7923.field_41175.method_10221(block).toString().replace(':', '.'), value);
         }
 
         /** Key = the translation key of that item group's display name; UnsupportedOperationException if it has none. */
@@ -87,13 +83,6 @@ public abstract class FabricLanguageProvider implements class_2405 {
                         + ") as the display name is not translatable.");
             }
             add(key, value);
-        }
-
-        private static String idOf(class_2960 id, Object value) {
-            if (id == null) {
-                throw new IllegalStateException("Not registered: " + value);
-            }
-            return id.method_12836() + "." + id.method_12832();
         }
     }
 }

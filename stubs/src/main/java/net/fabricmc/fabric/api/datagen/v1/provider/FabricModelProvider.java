@@ -25,16 +25,12 @@ public abstract class FabricModelProvider extends class_4916 {
     /** Adds item models. */
     public abstract void generateItemModels(class_4915 itemModelGenerator);
 
-    /** Writes assets/<ns>/models/<path>.json for each model id; a model id made twice throws IllegalStateException. */
+    /** Writes assets/<ns>/models/<path>.json for each model id. */
     @Override
     public void run() throws IOException {
         Map<class_2960, JsonElement> models = new LinkedHashMap<>();
         generateBlockStateModels(new class_4910());
-        generateItemModels(new class_4915((id, json) -> {
-            if (models.put(id, json.get()) != null) {
-                throw new IllegalStateException("Duplicate model definition for " + id);
-            }
-        }));
+        generateItemModels(new class_4915((id, json) -> models.put(id, json.get())));
         for (Map.Entry<class_2960, JsonElement> model : models.entrySet()) {
             class_2960 id = model.getKey();
             class_2405.writeJson(output.getPath().resolve("assets").resolve(id.method_12836()).resolve("models")

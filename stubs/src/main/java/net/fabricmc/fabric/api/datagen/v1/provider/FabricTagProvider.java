@@ -48,30 +48,9 @@ public abstract class FabricTagProvider<T> extends class_2474<T> {
         private FabricTagBuilder() {
         }
 
-        /** Sets whether the tag replaces the entries of lower packs. */
-        public FabricTagBuilder setReplace(boolean replace) {
-            this.replace = replace;
-            return this;
-        }
-
         /** Adds a registered value by its id. */
         public FabricTagBuilder add(T element) {
             entries.add(reverseLookup(element).method_29177().toString());
-            return this;
-        }
-
-        /** Adds registered values by their ids. */
-        @SafeVarargs
-        public final FabricTagBuilder add(T... elements) {
-            for (T element : elements) {
-                add(element);
-            }
-            return this;
-        }
-
-        /** Adds every value of another tag (entry "#ns:path"). */
-        public FabricTagBuilder addTag(class_6862<T> tag) {
-            entries.add("#" + tag.comp_327());
             return this;
         }
     }
