@@ -12,12 +12,10 @@ import com.google.gson.JsonObject;
 
 public class class_4942 {
     private final Optional<class_2960> parent;
-    private final Optional<String> variant;
     private final List<class_4945> requiredTextures;
 
     public class_4942(Optional<class_2960> parent, Optional<String> variant, class_4945... requiredTextureKeys) {
         this.parent = parent;
-        this.variant = variant;
         this.requiredTextures = List.of(requiredTextureKeys);
     }
 

@@ -25,10 +25,8 @@ public abstract class FabricTagProvider<T> extends class_2474<T> {
         return (FabricTagBuilder) builders.computeIfAbsent(tag, t -> new FabricTagBuilder());
     }
 
-    /** The registry key of a value; this base supports none (UnsupportedOperationException). */
-    protected class_5321<T> reverseLookup(T element) {
-        throw new UnsupportedOperationException("Adding object instances is not supported for " + getClass());
-    }
+    /** The registry key of a value, for the tag entry. */
+    protected abstract class_5321<T> reverseLookup(T element);
 
     /** Stand-in for Fabric API's FabricTagProvider.BlockTagProvider: block tags, values looked up in Registries.BLOCK. */
     public abstract static class BlockTagProvider extends FabricTagProvider<class_2248> {
@@ -38,8 +36,7 @@ public abstract class FabricTagProvider<T> extends class_2474<T> {
 
         @Override
         protected class_5321<class_2248> reverseLookup(class_2248 element) {
-            return class_7923.field_41175.method_29113(element)
-                    .orElseThrow(() -> new IllegalStateException("Block is not registered: " + element));
+            return class_7923.field_41175.method_29113(element).orElseThrow();
         }
     }
 
