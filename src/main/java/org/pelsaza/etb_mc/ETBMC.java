@@ -64,7 +64,7 @@ public class ETBMC implements ModInitializer {
     }
 
     public void saveStuff(MinecraftServer server) throws IOException {
-        GridGeneratorRegister.onSave();
+        GridGeneratorRegister.onSave(server);
     }
 
     public void loadStuff(MinecraftServer server) throws IOException {

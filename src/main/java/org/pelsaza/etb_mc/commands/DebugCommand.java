@@ -26,6 +26,7 @@ public class DebugCommand {
                             .then(class_2170.method_9247("true").executes(DebugCommand::debugHud))
                             .then(class_2170.method_9247("false").executes(DebugCommand::debugHud)))
                     .then(class_2170.method_9247("generate")
+                            .requires(source -> source.method_9259(2))
                             .then(class_2170.method_9247("lobby")
                                     .then(class_2170.method_9244("position_x", IntegerArgumentType.integer())
                                     .then(class_2170.method_9244("position_z", IntegerArgumentType.integer())

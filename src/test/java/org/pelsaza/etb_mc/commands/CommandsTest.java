@@ -58,6 +58,7 @@ class CommandsTest {
         assertThrows(CommandSyntaxException.class, () -> asLevel(1, "noclip minecraft:overworld"));
         assertEquals(1, asLevel(2, "noclip minecraft:overworld"));
         assertThrows(CommandSyntaxException.class, () -> asLevel(3, "showcase true"));
+        assertThrows(CommandSyntaxException.class, () -> asLevel(1, "etb_mc generate lobby 0 0"));
     }
 
     @Test

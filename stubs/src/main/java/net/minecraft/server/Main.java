@@ -130,7 +130,9 @@ public final class Main {
         }
 
         String seed = System.getProperty("level-seed");
-        server = new MinecraftServer(seed != null ? Long.parseLong(seed) : new java.util.Random().nextLong());
+        // The world's folder: the level-name setting (default "world"), under saves/ for a client's worlds.
+        String levelName = System.getProperty("level-name", "world");
+        server = new MinecraftServer(seed != null ? Long.parseLong(seed) : new java.util.Random().nextLong(), client ? Path.of("saves", levelName) : Path.of(levelName));
         server.commandManager = new class_2170(client ? class_2170.class_5364.INTEGRATED : class_2170.class_5364.DEDICATED);
         ServerLifecycleEvents.SERVER_STARTING.invoker().onServerStarting(server);
 

@@ -1,6 +1,7 @@
 // Stand-in for the game's MinecraftServer: its worlds, players, level properties, commands and resources.
 package net.minecraft.server;
 
+import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -11,6 +12,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3300;
 import net.minecraft.class_3324;
 import net.minecraft.class_3485;
+import net.minecraft.class_5218;
 import net.minecraft.class_5321;
 
 public class MinecraftServer {
@@ -22,9 +24,17 @@ public class MinecraftServer {
     /** The overworld's level properties, which every world reads. */
     public class_2338 spawnPos = new class_2338(0, 64, 0);
     public final long seed;
+    /** The world's folder. */
+    private final Path directory;
 
-    public MinecraftServer(long seed) {
+    public MinecraftServer(long seed, Path directory) {
         this.seed = seed;
+        this.directory = directory;
+    }
+
+    /** getSavePath */
+    public Path method_27050(class_5218 path) {
+        return directory.resolve(path.relativePath);
     }
 
     public class_3300 method_34864() {

@@ -94,8 +94,10 @@ public class GridBuffer {
         String[] claims    = string[1].substring(1, string[1].length() - 1).split(", ");
         for (String string1 : generated) {
             // Restored cells only record that a spot was generated, so they are stored as
-            // ClaimedGrid entries rather than the original generatable.
-            this.generated.put(string1, ClaimedGrid.create(GridPosition.fromString(string1)));
+            // ClaimedGrid entries rather than the original generatable; an empty list gives "".
+            if (!Objects.equals(string1, "")) {
+                this.generated.put(string1, ClaimedGrid.create(GridPosition.fromString(string1)));
+            }
         }
         for (String string1 : claims) {
             // An empty list "[]" splits to a single "" which must not become a claim.
@@ -186,9 +188,9 @@ public class GridBuffer {
             return false;
         }
 
-        // Candidate origin is moved back by the shift, then checked in full before anything is
-        // claimed, so a failure leaves no partial claim.
-        GridPosition position = origin.subtract(shift);
+        // The origin, already shifted by push, is checked in full before anything is claimed, so a
+        // failure leaves no partial claim and the entry is stored where its area is claimed.
+        GridPosition position = origin;
         for (int iy = 0; iy < size.getHeight(); iy++) {
             for (int ix = 0; ix < size.getWidth(); ix++) {
                 if (isClaimed(position.add(ix, iy))) {
@@ -222,7 +224,7 @@ public class GridBuffer {
         GridPosition shift = getShift(position, generatable.size);
         if (shift.biggerThan(generatable.size)) return null;
 
-        // Here the shift is added, whereas claimArea subtracts it from the origin it receives.
+        // The shift is added here; the claim then takes the area at this shifted position.
         position = position.add(shift);
         if (!generatable.claim(this, position)) return null;
         // Claims are kept even if this position turns out to be generated already.

@@ -54,6 +54,7 @@ public class GridGenerator {
     public void loadBuffer(String[] bufferString) {
         this.buffer.loadString(bufferString);
         this.chunk_list = new ArrayList<>(List.of(bufferString[2].substring(1, bufferString[2].length() - 1).split(", ")));
+        this.chunk_list.remove("");
     }
 
     public int getBufferSize() {

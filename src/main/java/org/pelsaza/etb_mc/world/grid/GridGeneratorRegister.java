@@ -2,6 +2,7 @@ package org.pelsaza.etb_mc.world.grid;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
@@ -28,12 +29,12 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3298;
 import net.minecraft.class_3300;
 import net.minecraft.class_3485;
+import net.minecraft.class_5218;
 import net.minecraft.class_5321;
 import net.minecraft.class_7924;
 import net.minecraft.server.MinecraftServer;
 
 import org.pelsaza.etb_mc.ETBMC;
-import org.pelsaza.etb_mc.ETBMCData;
 import org.pelsaza.etb_mc.world.SeedSupplier;
 import org.pelsaza.etb_mc.world.dimension.ModDimensions;
 import org.pelsaza.etb_mc.world.grid.structures.GridPath;
@@ -139,6 +140,7 @@ public final class GridGeneratorRegister {
 
                 InputStream stream = resource.get().method_14482();
                 JsonObject data = new Gson().fromJson(new InputStreamReader(stream, StandardCharsets.UTF_8), JsonObject.class);
+                stream.close();
 
                 if (isGeneratorMalformed(data)) {
                     GENERATOR_LOGGER.error("generator is malformed");
@@ -182,15 +184,18 @@ public final class GridGeneratorRegister {
                 GENERATOR_LOGGER.info("Registered generator '{}'", generator_id.method_12832());
             } catch (IOException e) {
                 GENERATOR_LOGGER.error("could not find the a generator specification file for '{}'", generator_id);
+            } catch (JsonParseException e) {
+                GENERATOR_LOGGER.error("generator is malformed");
             }
         }
     }
 
     /**
-     * Only an empty object or a missing "pool_id" counts as malformed; other fields have defaults.
+     * Only an empty file, an empty object or a missing "pool_id" counts as malformed; other fields
+     * have defaults.
      */
     private static boolean isGeneratorMalformed(JsonObject data) {
-        return data.isEmpty() || !data.has("pool_id");
+        return data == null || data.isEmpty() || !data.has("pool_id");
     }
 
     private static void loadDataForGenerators(MinecraftServer server, class_3300 rm) {
@@ -280,12 +285,11 @@ public final class GridGeneratorRegister {
         });
     }
 
-    public static void onSave() throws IOException {
+    public static void onSave(MinecraftServer server) throws IOException {
         ETBMC.LOGGER.info("Closing server and writing data");
 
-        // A relative path, so the base folder is the process working directory; dedicated servers
-        // write under "./world".
-        String path = ETBMCData.IS_DEDICATED_SERVER ? "./world/data/backrooms/" : "./data/backrooms/";
+        // Each world keeps its files in its own folder; dedicated servers write under "./world".
+        String path = server.method_27050(class_5218.field_24188).resolve("data/backrooms") + "/";
 
         ETBMC.LOGGER.info("Saving backrooms files to {}", path);
         Files.createDirectories(Path.of(path));
@@ -306,7 +310,7 @@ public final class GridGeneratorRegister {
 
         ETBMC.LOGGER.info("Staring server and loading data");
 
-        String path = ETBMCData.IS_DEDICATED_SERVER ? "./world/data/backrooms/" : "./data/backrooms/";
+        String path = server.method_27050(class_5218.field_24188).resolve("data/backrooms") + "/";
 
         ETBMC.LOGGER.info("Loading backrooms files from {}", path);
         for (GridGenerator generator: GridGeneratorRegister.generator_registry) {
@@ -323,6 +327,7 @@ public final class GridGeneratorRegister {
                             fileReader.readLine(),
                     }
             );
+            fileReader.close();
         }
     }
 

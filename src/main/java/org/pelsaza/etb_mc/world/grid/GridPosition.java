@@ -129,7 +129,7 @@ public final class GridPosition {
             return ZERO;
         }
 
-        String[] XY = s.substring(1, s.length()-1).split(":");
+        String[] XY = s.substring(1, s.length()-1).split(":", -1);
 
         return new GridPosition(
                 !XY[0].isBlank() ? Integer.parseInt(XY[0]) : 0,

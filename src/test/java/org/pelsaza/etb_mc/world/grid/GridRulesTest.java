@@ -29,6 +29,14 @@ class GridRulesTest {
         assertFalse(buffer.isClaimed(new GridPosition(3, 3)));
         assertFalse(buffer.isClaimed(new GridPosition(-1, -1)));
         assertEquals(1, debug.size());
+
+        // the shifted area holds a claimed cell: refused, not claimed elsewhere than stored
+        GridBuffer shifted = new GridBuffer();
+        shifted.claimAt(new GridPosition(0, 1));
+        shifted.claimAt(new GridPosition(3, 0));
+        shifted.claimAt(new GridPosition(5, 1));
+        assertNull(shifted.push(new GridStructure(null, new GridSize(4, 4), 0, 1f), new GridPosition(0, 0), debug));
+        assertFalse(shifted.isClaimed(new GridPosition(1, 1)));
     }
 
     @Test
@@ -37,6 +45,8 @@ class GridRulesTest {
         empty.loadString(new String[]{"[]", "[]", "[]"});
         assertFalse(empty.isClaimed(GridPosition.ZERO));
         assertNull(empty.getAt(GridPosition.ZERO));
+        empty.addGenerated(new GridGenerator.GeneratableEntry(null, new GridPosition(1, 1)));
+        assertEquals("[[1:1]]\n[]", empty.toString());
 
         GridBuffer buffer = new GridBuffer();
         buffer.loadString(new String[]{"[[1:2]]", "[[3:4], [-5:6]]", "[]"});
@@ -52,6 +62,7 @@ class GridRulesTest {
         assertEquals(-3, position.getX());
         assertEquals(17, position.getY());
         assertEquals(GridPosition.ZERO, GridPosition.fromString(" "));
+        assertEquals("[5:0]", GridPosition.fromString("[5:]").toString());
     }
 
     @Test

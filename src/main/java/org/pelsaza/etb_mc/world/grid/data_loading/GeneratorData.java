@@ -8,9 +8,10 @@ public class GeneratorData {
     private Dict<String, GeneratorDataElement> data;
 
     public GeneratorData(JsonObject data) {
+        this.data = new Dict<>();
         for (String key:
              data.keySet()) {
-            data.add(key, data.get(key));
+            this.data.put(key, new GeneratorDataElement(data.get(key)));
         }
     }
 
