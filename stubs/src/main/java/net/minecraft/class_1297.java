@@ -48,10 +48,6 @@ public abstract class class_1297 implements class_5568, class_2165 {
         return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }
 
-    /** No one listens here; a player plays its sounds to the others. */
-    public void method_5783(class_3414 sound, float volume, float pitch) {
-    }
-
     @Override
     public void method_43496(class_2561 message) {
     }

@@ -29,20 +29,8 @@ public class class_3222 extends class_1657 {
         this.pitch = pitch;
     }
 
-    /** As for every player, its own sound is played to the other players in its world and not to itself. */
-    @Override
-    public void method_5783(class_3414 sound, float volume, float pitch) {
-        for (class_3222 other : ((class_3218) world).players) {
-            if (other != this) other.hear(sound, volume, pitch);
-        }
-    }
-
     /** playSoundToPlayer: this player alone hears it. */
     public void method_17356(class_3414 sound, class_3419 category, float volume, float pitch) {
-        hear(sound, volume, pitch);
-    }
-
-    private void hear(class_3414 sound, float volume, float pitch) {
         sounds.merge(sound.method_14833() + " volume " + volume + " pitch " + pitch, 1, Integer::sum);
     }
 
