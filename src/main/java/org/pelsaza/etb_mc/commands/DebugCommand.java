@@ -14,6 +14,7 @@ import net.minecraft.class_2170;
 
 import org.pelsaza.etb_mc.ETBMC;
 import org.pelsaza.etb_mc.ETBMCData;
+import org.pelsaza.etb_mc.atlas.Constant;
 import org.pelsaza.etb_mc.world.generator.LobbyGenerator;
 
 public class DebugCommand {
@@ -26,7 +27,7 @@ public class DebugCommand {
                             .then(class_2170.method_9247("true").executes(DebugCommand::debugHud))
                             .then(class_2170.method_9247("false").executes(DebugCommand::debugHud)))
                     .then(class_2170.method_9247("generate")
-                            .requires(source -> source.method_9259(2))
+                            .requires(source -> source.method_9259(Constant.PermissionLevel.FULL_OPS))
                             .then(class_2170.method_9247("lobby")
                                     .then(class_2170.method_9244("position_x", IntegerArgumentType.integer())
                                     .then(class_2170.method_9244("position_z", IntegerArgumentType.integer())

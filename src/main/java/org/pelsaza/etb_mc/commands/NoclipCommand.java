@@ -14,12 +14,13 @@ import net.minecraft.class_5321;
 import net.minecraft.server.MinecraftServer;
 
 import org.pelsaza.etb_mc.ETBMC;
+import org.pelsaza.etb_mc.atlas.Constant;
 
 public class NoclipCommand {
     public static void register() {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
             dispatcher.register(class_2170.method_9247("noclip")
-                    .requires(source -> source.method_9259(2))
+                    .requires(source -> source.method_9259(Constant.PermissionLevel.FULL_OPS))
                     .then(class_2170.method_9244( "level", class_2181.method_9288())
                             .executes(NoclipCommand::execute)));
         });

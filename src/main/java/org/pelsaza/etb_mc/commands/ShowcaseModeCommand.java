@@ -13,12 +13,13 @@ import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 
 import org.pelsaza.etb_mc.ETBMCData;
+import org.pelsaza.etb_mc.atlas.Constant;
 
 public class ShowcaseModeCommand {
     public static void register() {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
             dispatcher.register(class_2170.method_9247("showcase")
-                    .requires(source -> source.method_9259(4))
+                    .requires(source -> source.method_9259(Constant.PermissionLevel.OWNER))
                     .then(class_2170.method_9247("true")
                             .executes(ShowcaseModeCommand::execute))
                     .then(class_2170.method_9247("false")
