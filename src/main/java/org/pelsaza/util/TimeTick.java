@@ -2,7 +2,7 @@ package org.pelsaza.util;
 
 public class TimeTick {
     private int ticks = 0;
-    private int miliseconds = 0;
+    private int milliseconds = 0;
     private int seconds = 0;
     private int minutes = 0;
     private int hours = 0;
@@ -18,7 +18,7 @@ public class TimeTick {
      */
     public TimeTick ticks(int t) { this.ticks = t; return this; }
 
-    public TimeTick milliseconds(int ms) { this.miliseconds = ms; return this; }
+    public TimeTick milliseconds(int ms) { this.milliseconds = ms; return this; }
 
     public TimeTick seconds(int s) { this.seconds = s; return this; }
 
@@ -34,7 +34,7 @@ public class TimeTick {
         ((hours * 3600) +
                 ((minutes * 60) + seconds)
         //hours, minutes and seconds as ticks
-        ) * 20 + Math.round( miliseconds * (1.0F / 50.0F) ) +
+        ) * 20 + Math.round( milliseconds * (1.0F / 50.0F) ) +
                 ticks;
     }
 }

@@ -19,21 +19,21 @@ public class SoundSettings {
         return new SoundSettings();
     }
 
-    public SoundSettings volume(float v) {
-        this.volume = v;
+    public SoundSettings volume(float volume) {
+        this.volume = volume;
         return this;
     }
 
-    public SoundSettings pitch(float p) {
-        this.pitch = p;
+    public SoundSettings pitch(float pitch) {
+        this.pitch = pitch;
         return this;
     }
 
-    public float v() {
+    public float getVolume() {
         return this.volume;
     }
 
-    public float p() {
+    public float getPitch() {
         return this.pitch;
     }
 }

@@ -75,6 +75,6 @@ public class NoiseBlock extends BackroomsBlock {
         // replaced or changed stays silent.
         if(world.method_8320(pos) != state) return;
 
-        ModSound.playSound(world, pos, sound, class_3419.field_15245, soundSettings.v(), soundSettings.p());
+        ModSound.playSound(world, pos, sound, class_3419.field_15245, soundSettings.getVolume(), soundSettings.getPitch());
     }
 }

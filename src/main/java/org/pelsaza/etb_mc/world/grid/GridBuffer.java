@@ -164,7 +164,7 @@ public class GridBuffer {
     }
     
     /**
-     * Returns the furthest claimed offset found inside the area, as grown by updscale over every
+     * Returns the furthest claimed offset found inside the area, as grown by upscale over every
      * claimed cell.
      */
     public GridPosition getShift(GridPosition origin, GridSize size) {
@@ -173,7 +173,7 @@ public class GridBuffer {
         for (int iy = 0; iy < size.getHeight(); iy++) {
             for (int ix = 0; ix < size.getWidth(); ix++) {
                 if (isClaimed(origin.add(ix, iy))) {
-                    delta.updscale(ix, iy);
+                    delta.upscale(ix, iy);
                 }
             }
         }

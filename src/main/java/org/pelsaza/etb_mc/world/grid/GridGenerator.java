@@ -69,7 +69,7 @@ public class GridGenerator {
      * Total is computed lazily once and cached; pool weights changed afterward are not picked up.
      */
     private float totalWeight = 0;
-    private boolean gotten = false;
+    private boolean seeded = false;
 
     public GeneratableEntry selectNextGeneratable(MinecraftServer server, GridPosition position) {
         // Step 1: Total of weights
@@ -87,9 +87,9 @@ public class GridGenerator {
         }
 
         // Seeding only once keeps the sequence deterministic for a given world seed.
-        if (!gotten) {
+        if (!seeded) {
             this.random.setSeed(seed.get(server));
-            gotten = true;
+            seeded = true;
         }
 
         // Step 2: Generate number between 0 and totalWeight

@@ -154,12 +154,12 @@ public final class GridGeneratorRegister {
                     if (data.get("seed").getAsString().toUpperCase().equals(data.get("seed").getAsString().toLowerCase())) {
                         seed = (server) -> data.get("seed").getAsLong();
                     } else {
-                        String e = data.get("seed").getAsString();
+                        String seedName = data.get("seed").getAsString();
 
                         // "world" takes the seed of the world returned by method_30002 each time
                         // the supplier is called; any other word, and a missing "seed", both give
                         // 1.
-                        if (Objects.equals(e, "world")) {
+                        if (Objects.equals(seedName, "world")) {
                             seed = (server) -> server.method_30002().method_8412();
                         } else seed = (server) -> 1L;
                     }

@@ -7,7 +7,7 @@ import org.pelsaza.etb_mc.ETBMC;
 
 /**
  * Position on the grid, where one cell spans 8 blocks on x and z; add, subtract and multiply
- * return new positions, while the "This" and updscale methods change this one.
+ * return new positions, while the "This" and upscale methods change this one.
  */
 public final class GridPosition {
     public static final GridPosition ZERO = new GridPosition(0,0);
@@ -74,7 +74,7 @@ public final class GridPosition {
     /**
      * Raises each coordinate to at least the given value, in place.
      */
-    public GridPosition updscale(int x, int y) {
+    public GridPosition upscale(int x, int y) {
         if (x > x_pos) {
             x_pos = x;
         }
