@@ -21,13 +21,13 @@ public class ModDimensions {
      * The dimension and level keys share the id "backrooms" but live in different registries, so
      * they do not clash.
      */
-    public static final class_5321<class_5363> BACKROOMS_KEY = class_5321.method_29179(class_7924.field_41224, ETBMC.getId("backrooms"));;
-    public static final class_5321<class_1937> BACKROOMS_LEVEL_KEY = class_5321.method_29179(class_7924.field_41223, ETBMC.getId("backrooms"));;
-    public static final class_5321<class_2874> BACKROOMS_TYPE = class_5321.method_29179(class_7924.field_41241, ETBMC.getId("backrooms_type"));;
+    public static final class_5321<class_5363> BACKROOMS_KEY = class_5321.method_29179(class_7924.field_41224, ETBMC.getId("backrooms"));
+    public static final class_5321<class_1937> BACKROOMS_LEVEL_KEY = class_5321.method_29179(class_7924.field_41223, ETBMC.getId("backrooms"));
+    public static final class_5321<class_2874> BACKROOMS_TYPE = class_5321.method_29179(class_7924.field_41241, ETBMC.getId("backrooms_type"));
 
-    public static final class_5321<class_5363> POOLROOMS_KEY = class_5321.method_29179(class_7924.field_41224, ETBMC.getId("poolrooms"));;
-    public static final class_5321<class_1937> POOLROOMS_LEVEL_KEY = class_5321.method_29179(class_7924.field_41223, ETBMC.getId("poolrooms"));;
-    public static final class_5321<class_2874> POOLROOMS_TYPE = class_5321.method_29179(class_7924.field_41241, ETBMC.getId("poolrooms_type"));;
+    public static final class_5321<class_5363> POOLROOMS_KEY = class_5321.method_29179(class_7924.field_41224, ETBMC.getId("poolrooms"));
+    public static final class_5321<class_1937> POOLROOMS_LEVEL_KEY = class_5321.method_29179(class_7924.field_41223, ETBMC.getId("poolrooms"));
+    public static final class_5321<class_2874> POOLROOMS_TYPE = class_5321.method_29179(class_7924.field_41241, ETBMC.getId("poolrooms_type"));
 
 
     /**
@@ -83,6 +83,6 @@ public class ModDimensions {
      * Matches any level in the etb_mc namespace, so poolrooms counts as backrooms too.
      */
     public static boolean isBackroomsDimension(class_1937 world) {
-        return Objects.equals(world.method_27983().method_29177().method_12836(), "etb_mc");
+        return Objects.equals(world.method_27983().method_29177().method_12836(), ETBMC.MOD_ID);
     }
 }

@@ -22,9 +22,9 @@ public class GridBuffer {
         public T get(GridPosition key) {
             // Keys are compared as GridPosition.toString() strings, so equality depends on that
             // format.
-            int get = positionList.indexOf(key.toString());
-            if (get == -1) return null;
-            return generatables.get(get);
+            int index = positionList.indexOf(key.toString());
+            if (index == -1) return null;
+            return generatables.get(index);
         }
 
         public boolean contains(GridPosition key) {
@@ -52,9 +52,9 @@ public class GridBuffer {
          * key, which is that same index.
          */
         public T remove(GridPosition key) {
-            int get = positionList.indexOf(key.toString());
-            if (get == -1) return null;
-            T value = generatables.remove(get);
+            int index = positionList.indexOf(key.toString());
+            if (index == -1) return null;
+            T value = generatables.remove(index);
             positionList.remove(key.toString());
             return value;
         }
@@ -88,21 +88,21 @@ public class GridBuffer {
      * Expects the three lines written by GridGenerator.getBufferString: generated, claims, then
      * chunk list, each in ArrayList.toString form.
      */
-    public void loadString(String[] string) {
+    public void loadString(String[] lines) {
         // @array(3) [@array(?) @enclosed_str, @array(?) @enclosed_str, @array(?) @enclosed_str]
-        String[] generated = string[0].substring(1, string[0].length() - 1).split(", ");
-        String[] claims    = string[1].substring(1, string[1].length() - 1).split(", ");
-        for (String string1 : generated) {
+        String[] generated = lines[0].substring(1, lines[0].length() - 1).split(", ");
+        String[] claims    = lines[1].substring(1, lines[1].length() - 1).split(", ");
+        for (String position : generated) {
             // Restored cells only record that a spot was generated, so they are stored as
             // ClaimedGrid entries rather than the original generatable; an empty list gives "".
-            if (!Objects.equals(string1, "")) {
-                this.generated.put(string1, ClaimedGrid.create(GridPosition.fromString(string1)));
+            if (!Objects.equals(position, "")) {
+                this.generated.put(position, ClaimedGrid.create(GridPosition.fromString(position)));
             }
         }
-        for (String string1 : claims) {
+        for (String position : claims) {
             // An empty list "[]" splits to a single "" which must not become a claim.
-            if (!Objects.equals(string1, "")) {
-                this.claims.put(string1, claim);
+            if (!Objects.equals(position, "")) {
+                this.claims.put(position, claim);
             }
         }
     }
@@ -190,13 +190,12 @@ public class GridBuffer {
 
         // The origin, already shifted by push, is checked in full before anything is claimed, so a
         // failure leaves no partial claim and the entry is stored where its area is claimed.
-        GridPosition position = origin;
         for (int iy = 0; iy < size.getHeight(); iy++) {
             for (int ix = 0; ix < size.getWidth(); ix++) {
-                if (isClaimed(position.add(ix, iy))) {
+                if (isClaimed(origin.add(ix, iy))) {
                     // Marks the first blocking cell in the debug queue; debug_block_queue is only
                     // set by push, so it must be called before this path.
-                    debug_block_queue.add(new GridGenerator.QueuedBlock(Conversion.literalGridPosToBlockPos(position.add(ix, iy), 2), ETBMCData.BlockStates.RED_WOOL));
+                    debug_block_queue.add(new GridGenerator.QueuedBlock(Conversion.literalGridPosToBlockPos(origin.add(ix, iy), 2), ETBMCData.BlockStates.RED_WOOL));
                     return false;
                 }
             }
@@ -204,7 +203,7 @@ public class GridBuffer {
 
         for (int iy = 0; iy < size.getHeight(); iy++) {
             for (int ix = 0; ix < size.getWidth(); ix++) {
-                claimAt(position.add(ix, iy));
+                claimAt(origin.add(ix, iy));
             }
         }
         return true;
@@ -242,8 +241,7 @@ public class GridBuffer {
      * Throws EmptyStackException when empty; check isGenerated first.
      */
     public GridGenerator.GeneratableEntry pop() {
-        GridGenerator.GeneratableEntry popped = this.generatables.pop();
-        return popped;
+        return this.generatables.pop();
     }
 
     /**

@@ -179,7 +179,7 @@ public final class GridGeneratorRegister {
 
                 // Shifts the root back by half its size, so it is centred on grid origin; for a
                 // 4x4 root, if half() is 2x2, it starts at [-2:-2].
-                generator.push(root, new GridPosition(0,0).subtract(root.size.half()));
+                generator.push(root, GridPosition.ZERO.subtract(root.size.half()));
 
                 GENERATOR_LOGGER.info("Registered generator '{}'", generator_id.method_12832());
             } catch (IOException e) {
